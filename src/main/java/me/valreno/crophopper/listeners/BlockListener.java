@@ -38,7 +38,7 @@ public final class BlockListener implements Listener {
     }
     // checks for hoppers
     Utils.getNearbyBlocks(block.getLocation(), radius).forEach(nearby -> {
-      if (nearby.getType() != Material.HOPPER) {
+      if (event.isCancelled() || nearby.getType() != Material.HOPPER) {
         return;
       }
       final Hopper hopper = (Hopper) nearby.getState();
