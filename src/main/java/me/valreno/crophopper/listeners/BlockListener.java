@@ -26,8 +26,9 @@ public final class BlockListener implements Listener {
   @EventHandler
   public void onBlockGrow(final BlockGrowEvent event) {
     final Block block = event.getBlock();
-    // skips a cactus block that does not sit on top of another cactus
-    if (block.getType() == Material.CACTUS && block.getRelative(BlockFace.DOWN).getType() != Material.CACTUS) {
+    // skips a cactus block that does not sit on top of another cactus, and any growth that is not a cactus
+    if (block.getType() == Material.CACTUS && block.getRelative(BlockFace.DOWN).getType() != Material.CACTUS
+        || event.getNewState().getType() != Material.CACTUS) {
       return;
     }
     // and also checks if theres blocks around it
