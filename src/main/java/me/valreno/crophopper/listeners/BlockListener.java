@@ -32,7 +32,7 @@ public final class BlockListener implements Listener {
       return;
     }
     // and also checks if theres blocks around it
-    final boolean notAir = Arrays.asList(CHECK).stream()
+    final boolean notAir = Arrays.asList(SIDES).stream()
         .anyMatch(face -> block.getRelative(face).getType() != Material.AIR);
     if (!notAir) {
       return;
@@ -50,7 +50,7 @@ public final class BlockListener implements Listener {
     });
   }
 
-  private static final BlockFace[] CHECK = {
+  private static final BlockFace[] SIDES = {
       BlockFace.EAST,
       BlockFace.WEST,
       BlockFace.NORTH,
